@@ -1,0 +1,5 @@
+package com.dordevo.adx.sdk.ads.listener;
+
+public interface ExitListener {
+    void onExit();
+}

@@ -1,0 +1,5 @@
+package com.dordevo.adx.sdk.self;
+
+public interface IconClickListener {
+    void onIconClick();
+}
