@@ -3,10 +3,10 @@ package com.unity3d.ads;
 import android.app.Activity;
 
 /**
- * Stand-in for Unity Ads: once initialised with a game id, a video is ready for any zone, and a shown video completes.
+ * Stand-in for Unity Ads: initialised once given a game id; then a video is ready for any zone, and a shown one completes.
  */
 public class UnityAds {
-    public static String gameId;
+    public static String gameId = "";
     private static IUnityAdsListener listener;
 
     public static void initialize(Activity activity, String gameId, IUnityAdsListener listener) {
@@ -15,11 +15,11 @@ public class UnityAds {
     }
 
     public static boolean isInitialized() {
-        return listener != null;
+        return !gameId.isEmpty();
     }
 
     public static boolean isReady(String zone) {
-        return isInitialized() && !gameId.isEmpty() && !zone.isEmpty();
+        return isInitialized() && !zone.isEmpty();
     }
 
     public static void show(Activity activity, String zone) {
