@@ -120,8 +120,8 @@ public class g {
     }
 
     static void show(int type) {
-        if (!ready(type)) return;
-        NativeAdData ad = ia.next(type);
+        NativeAdData ad = hq.activity != null ? ia.next(type) : null;
+        if (ad == null) return;
         Dialog d = dialog(hq.activity, R.layout.dordevo_interstitial_p);
         bind(d, ad);
         d.findViewById(R.id.dordevo_installBtn).setOnClickListener(v -> {
