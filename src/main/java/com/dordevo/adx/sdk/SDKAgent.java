@@ -765,9 +765,8 @@ public final class SDKAgent extends AdType {
      * 请求任务激活
      */
     public static void exeActiveTaskReward() {
-        // The explicit cast selects the TaskActiveListener overload of jf.a for the null argument,
-        // and passing null means no callback is attached to this request.
-        jf.a((com.dordevo.adx.sdk.listener.TaskActiveListener) null);
+        // Passing null pays the listener set by setTaskActivedListener.
+        jf.a(null);
     }
 
     /**
