@@ -540,13 +540,13 @@ public final class SDKAgent extends AdType {
     /**
      * 设置货币单位
      *
-     * @param coinCurrency
+     * @param currencyUnit
      */
-    public static void setCoinUnit(String coinCurrency) {
+    public static void setCoinUnit(String currencyUnit) {
         jl.a("setCoinUnit");
-        jl.b("currencyUnit=" + coinCurrency);
+        jl.b("currencyUnit=" + currencyUnit);
 
-        ia.c(coinCurrency);
+        ia.c(currencyUnit);
     }
 
 
@@ -792,10 +792,10 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param pagekey
      */
-    public static void showInterstitialGift(Activity ad, String pagekey) {
+    public static void showInterstitialGift(Activity activity, String pagekey) {
         // The Activity argument is ignored and the page key alone is forwarded, so the call
         // behaves exactly like showInterstitialGift(String).
         showInterstitialGift(pagekey);
@@ -804,11 +804,11 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param pagekey
      * @param listener
      */
-    public static void showInterstitialGift(Activity ad, String pagekey, com.dordevo.adx.sdk.ads.AdListener listener) {
+    public static void showInterstitialGift(Activity activity, String pagekey, com.dordevo.adx.sdk.ads.AdListener listener) {
         // Both the Activity and the listener are dropped; any callbacks come only from a listener
         // registered through setAdListener.
         showInterstitialGift(pagekey);
@@ -817,10 +817,10 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param pagekey
      */
-    public static void showInterstitial(Activity ad, String pagekey) {
+    public static void showInterstitial(Activity activity, String pagekey) {
         // The Activity is ignored and the task filter is fixed at TASK_ALL.
         showInterstitial(pagekey, TASK_ALL);
     }
@@ -828,12 +828,12 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param pagekey
      * @param listener
      * @param exactShowType
      */
-    public static void showInterstitial(Activity ad, String pagekey, com.dordevo.adx.sdk.ads.AdListener listener, int exactShowType) {
+    public static void showInterstitial(Activity activity, String pagekey, com.dordevo.adx.sdk.ads.AdListener listener, int exactShowType) {
         // The listener is dropped and exactShowType is forwarded as the task type, so it must use
         // the TASK_* values.
         showInterstitial(pagekey, exactShowType);
@@ -842,13 +842,13 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param isGap
      * @param startpos
      * @param page
      * @param listener
      */
-    public static void showInterstitial(Activity ad, boolean isGap, int startpos, String page, com.dordevo.adx.sdk.ads.AdListener listener) {
+    public static void showInterstitial(Activity activity, boolean isGap, int startpos, String page, com.dordevo.adx.sdk.ads.AdListener listener) {
         // The Activity and listener are dropped; the call reaches g through the three-argument
         // overload with TASK_ALL.
         showInterstitial(isGap, startpos, page);
@@ -877,10 +877,10 @@ public final class SDKAgent extends AdType {
     /**
      * 不要调用
      *
-     * @param ad
+     * @param activity
      * @param listener
      */
-    public static void showVideo(final Activity ad, final com.dordevo.adx.sdk.ads.AdListener listener) {
+    public static void showVideo(final Activity activity, final com.dordevo.adx.sdk.ads.AdListener listener) {
         // The Activity and listener are ignored; this is the same as showVideo().
         showVideo();
     }
