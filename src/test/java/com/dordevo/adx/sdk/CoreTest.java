@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
@@ -20,7 +21,7 @@ import java.util.Locale;
 import y.b.hq;
 
 public class CoreTest extends SdkTest {
-    final SharedPreferences prefs = app.getSharedPreferences("dordevo", 0);
+    final SharedPreferences prefs = app.getSharedPreferences("dordevo", Context.MODE_PRIVATE);
 
     @Test
     public void lifecycleKeepsTheActivityAndReachesAnalytics() {
